@@ -1,0 +1,9 @@
+package com.example.chocobowhistles.client;
+
+/**
+ * Has no members and cannot be instantiated.
+ */
+public final class ChocoboRenderState {
+    private ChocoboRenderState() {
+    }
+}
