@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.client;
+public class Options {
+    public final KeyMapping keyJump = new KeyMapping();
+}

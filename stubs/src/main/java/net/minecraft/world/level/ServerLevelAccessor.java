@@ -1,0 +1,5 @@
+// Stand-in.
+package net.minecraft.world.level;
+public interface ServerLevelAccessor {
+    int getRawBrightness(net.minecraft.core.BlockPos pos, int skyDarkening);
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraftforge.fml.loading;
+public enum FMLPaths {
+    CONFIGDIR;
+    public java.nio.file.Path get() { return java.nio.file.Path.of(System.getProperty("forge.configDir", "config")); }
+}
