@@ -1,55 +1,44 @@
-// Stand-in for Forge's loader: loads the mod into the stand-in host, as a client with its own server.
+// Stand-in for Forge's loader, as a client with its own server.
 package standin;
-import com.example.chocobowhistles.ChocoboWhistlesMod;
-import com.mojang.brigadier.CommandDispatcher;
 import java.io.*;
 import java.util.*;
-import net.minecraft.client.renderer.entity.*;
-import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.item.*;
-import net.minecraftforge.api.distmarker.Dist;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.client.event.*;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.*;
 import net.minecraftforge.eventbus.api.*;
-import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.*;
 public final class Launcher {
-    public static MinecraftServer server;
-    public static CommandDispatcher<CommandSourceStack> commands;
-    public static EntityRendererProvider.Context renderContext;
+    public static final List<BuildCreativeModeTabContentsEvent> tabs = new ArrayList<>();
     public static EntityRenderersEvent.RegisterRenderers renderers;
-    public static final Map<Object, List<ItemStack>> tabs = new HashMap<>();
-    // Loads once per JVM, as the game does; later calls give the same server.
-    public static synchronized MinecraftServer load() {
-        if (server != null) return server;
-        FMLEnvironment.dist = Dist.CLIENT;
-        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-        new ChocoboWhistlesMod();
+    public static EntityRendererProvider.Context renderContext;
+    public static RegisterClientCommandsEvent commands;
+    // Fires what Forge fires, in its order. A JVM loads the mod once, as the game does.
+    public static final net.minecraft.server.MinecraftServer SERVER = load();
+    private static net.minecraft.server.MinecraftServer load() {
+        net.minecraftforge.fml.loading.FMLEnvironment.dist = net.minecraftforge.api.distmarker.Dist.CLIENT;
+        IEventBus bus = net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext.get().getModEventBus();
+        new com.example.chocobowhistles.ChocoboWhistlesMod();
         for (Object registry : List.of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BLOCKS, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.ITEMS, ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS))
             System.out.println("registered " + post(bus, new RegisterEvent(registry)).registered.keySet());
         post(bus, new EntityAttributeCreationEvent());
         post(bus, new SpawnPlacementRegisterEvent());
-        post(bus, new FMLCommonSetupEvent());
-        for (var tab : List.of(CreativeModeTabs.TOOLS_AND_UTILITIES, CreativeModeTabs.INGREDIENTS))
-            tabs.put(tab, post(bus, new BuildCreativeModeTabContentsEvent(tab)).entries);
+        post(bus, new net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent());
+        tabs.add(post(bus, new BuildCreativeModeTabContentsEvent(CreativeModeTabs.TOOLS_AND_UTILITIES)));
+        tabs.add(post(bus, new BuildCreativeModeTabContentsEvent(CreativeModeTabs.INGREDIENTS)));
         renderContext = new EntityRendererProvider.Context(post(bus, new EntityRenderersEvent.RegisterLayerDefinitions()).layers);
         renderers = post(bus, new EntityRenderersEvent.RegisterRenderers());
-        commands = post(MinecraftForge.EVENT_BUS, new RegisterClientCommandsEvent()).getDispatcher();
-        return server = new MinecraftServer();
+        commands = post(net.minecraftforge.common.MinecraftForge.EVENT_BUS, new RegisterClientCommandsEvent());
+        return new net.minecraft.server.MinecraftServer();
     }
     private static <E extends Event> E post(IEventBus bus, E event) { bus.post(event); return event; }
     // Reads standard input as the chat box does: a line starting with / is a client command.
     public static void main(String[] args) throws IOException {
-        load();
         BufferedReader chat = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = chat.readLine()) != null; ) {
             try {
-                if (line.startsWith("/")) commands.execute(line.substring(1), new CommandSourceStack());
+                if (line.startsWith("/")) commands.getDispatcher().execute(line.substring(1), new net.minecraft.commands.CommandSourceStack());
             } catch (com.mojang.brigadier.exceptions.CommandSyntaxException e) {
                 System.out.println(e.getMessage());
             }

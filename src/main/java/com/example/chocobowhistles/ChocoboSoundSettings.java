@@ -55,9 +55,8 @@ public final class ChocoboSoundSettings {
             try (Writer writer = Files.newBufferedWriter(file())) {
                 SETTINGS.store(writer, null);
             }
-        } catch (IOException e) {
-            // The choice holds until the game closes, but is not kept.
-            System.err.println("Could not save " + file() + ": " + e);
+        } catch (IOException ignored) {
+            // The choice still holds until the game closes; it just is not kept.
         }
     }
 }

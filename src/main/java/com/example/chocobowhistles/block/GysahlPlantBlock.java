@@ -11,9 +11,7 @@ public class GysahlPlantBlock extends CropBlock {
         super(properties);
     }
 
-    /**
-     * Greens are the seed: they plant the crop, and pick-block gives them.
-     */
+    // Greens are the seed: they plant the crop, and pick-block gives them.
     @Override
     protected ItemLike getBaseSeedId() {
         return ModItems.GYSAHL_GREEN.get();

@@ -30,20 +30,20 @@ public class ChocoboModel extends EntityModel<ChocoboEntity> {
     public static LayerDefinition getLayerDefinition() {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.getRoot();
-        PartDefinition body = root.addOrReplaceChild("body", box(0, 0, -5, -5, -8, 10, 10, 16), PartPose.offset(0, 7, 0));
-        PartDefinition neck = body.addOrReplaceChild("neck", box(0, 26, -2, -12, -2, 4, 12, 4), PartPose.offset(0, -2, -7));
-        neck.addOrReplaceChild("head", box(16, 26, -3, -5, -6, 6, 5, 8), PartPose.offset(0, -12, 0));
-        body.addOrReplaceChild("tail", box(36, 0, -4, -2, 0, 8, 4, 6), PartPose.offset(0, -2, 8));
+        PartDefinition body = root.addOrReplaceChild("body", box(-5, -5, -8, 10, 10, 16), PartPose.offset(0, 7, 0));
+        PartDefinition neck = body.addOrReplaceChild("neck", box(-2, -12, -2, 4, 12, 4), PartPose.offset(0, -2, -7));
+        neck.addOrReplaceChild("head", box(-3, -5, -6, 6, 5, 8), PartPose.offset(0, -12, 0));
+        body.addOrReplaceChild("tail", box(-4, -2, 0, 8, 4, 6), PartPose.offset(0, -2, 8));
         // The wings hang from the top of the body, so a roll about z spreads them.
-        body.addOrReplaceChild("right_wing", box(44, 26, -1, 0, -6, 1, 8, 12), PartPose.offset(-5, -4, 0));
-        body.addOrReplaceChild("left_wing", box(44, 26, 0, 0, -6, 1, 8, 12), PartPose.offset(5, -4, 0));
-        root.addOrReplaceChild("right_leg", box(0, 42, -1.5F, 0, -1.5F, 3, 12, 3), PartPose.offset(-3, 12, 0));
-        root.addOrReplaceChild("left_leg", box(0, 42, -1.5F, 0, -1.5F, 3, 12, 3), PartPose.offset(3, 12, 0));
+        body.addOrReplaceChild("right_wing", box(-1, 0, -6, 1, 8, 12), PartPose.offset(-5, -4, 0));
+        body.addOrReplaceChild("left_wing", box(0, 0, -6, 1, 8, 12), PartPose.offset(5, -4, 0));
+        root.addOrReplaceChild("right_leg", box(-1.5F, 0, -1.5F, 3, 12, 3), PartPose.offset(-3, 12, 0));
+        root.addOrReplaceChild("left_leg", box(-1.5F, 0, -1.5F, 3, 12, 3), PartPose.offset(3, 12, 0));
         return LayerDefinition.create(mesh, 64, 64);
     }
 
-    private static CubeListBuilder box(int u, int v, float x, float y, float z, float width, float height, float depth) {
-        return CubeListBuilder.create().texOffs(u, v).addBox(x, y, z, width, height, depth);
+    private static CubeListBuilder box(float x, float y, float z, float width, float height, float depth) {
+        return CubeListBuilder.create().addBox(x, y, z, width, height, depth);
     }
 
     @Override
@@ -53,8 +53,7 @@ public class ChocoboModel extends EntityModel<ChocoboEntity> {
         this.rightLeg.xRot = Mth.cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
         this.leftLeg.xRot = -this.rightLeg.xRot;
 
-        // Both values are 0 on the ground, which leaves the wings folded. In the air the beat never
-        // closes them: the spread swings between 0.1 and 1.1 times the strength.
+        // Both are 0 on the ground, so the wings stay folded; in the air the beat never closes them.
         float spread = entity.getWingAnimationStrength() * (0.6F + 0.5F * Mth.sin(ageInTicks * entity.getWingAnimationSpeed()));
         this.rightWing.zRot = spread;
         this.leftWing.zRot = -spread;

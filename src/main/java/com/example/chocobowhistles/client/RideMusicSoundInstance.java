@@ -8,9 +8,7 @@ import net.minecraft.client.resources.sounds.AbstractTickableSoundInstance;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 
-/**
- * Stops itself once its chocobo is gone or no longer carries the player.
- */
+// Stops itself once its chocobo is gone or no longer carries the player.
 public class RideMusicSoundInstance extends AbstractTickableSoundInstance {
     private final Minecraft client;
     private final ChocoboEntity chocobo;
@@ -20,7 +18,6 @@ public class RideMusicSoundInstance extends AbstractTickableSoundInstance {
         this.client = client;
         this.chocobo = chocobo;
         this.looping = true;
-        this.follow();
     }
 
     public ChocoboEntity getChocobo() {

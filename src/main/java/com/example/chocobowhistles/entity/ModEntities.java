@@ -15,9 +15,7 @@ public final class ModEntities {
     public static final DeferredRegister<EntityType<?>> ENTITY_TYPES =
             DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, ChocoboWhistlesMod.MOD_ID);
 
-    /**
-     * Sized like a horse, so a rider fits on its back.
-     */
+    // Sized like a horse, so a rider fits on its back.
     public static final RegistryObject<EntityType<ChocoboEntity>> CHOCOBO = ENTITY_TYPES.register(
             "chocobo",
             () -> EntityType.Builder.<ChocoboEntity>of(ChocoboEntity::new, MobCategory.CREATURE)

@@ -11,14 +11,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class WhistleItem extends Item {
-    /**
-     * About a second, so the chocobo seems to answer the call.
-     */
+    // About a second, so the chocobo seems to answer the call.
     private static final int SUMMON_DELAY_TICKS = 20;
 
-    /**
-     * The order is kept: saved chocobos store the ordinal, and the wild odds follow it.
-     */
+    // The order is kept: saved chocobos store the ordinal, and the wild odds follow it.
     public enum ChocoboVariant {
         YELLOW, WHITE, BLACK, RED, BLUE, GREEN, PINK
     }

@@ -11,9 +11,7 @@ import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.common.loot.LootModifier;
 
-/**
- * A first source of greens in survival; its JSON's conditions say when.
- */
+// A first source of greens in survival; its JSON's conditions say when.
 public class GysahlGreenLootModifier extends LootModifier {
     public static final MapCodec<GysahlGreenLootModifier> CODEC = LOOT_CONDITIONS_CODEC.fieldOf("conditions")
             .xmap(GysahlGreenLootModifier::new, modifier -> modifier.conditions);

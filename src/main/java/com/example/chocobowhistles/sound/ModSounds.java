@@ -15,9 +15,7 @@ public final class ModSounds {
             DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, ChocoboWhistlesMod.MOD_ID);
 
     public static final RegistryObject<SoundEvent> KWEH = register("kweh");
-    /**
-     * The ride music. Its id is the one the client's sound filter checks.
-     */
+    // The ride music: the client's sound filter checks this id.
     public static final RegistryObject<SoundEvent> MUSIQUE = register("musique");
 
     private static RegistryObject<SoundEvent> register(String name) {

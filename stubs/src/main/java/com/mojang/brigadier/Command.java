@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package com.mojang.brigadier;
 public interface Command<S> {
     int SINGLE_SUCCESS = 1;

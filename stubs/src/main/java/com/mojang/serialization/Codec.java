@@ -1,5 +1,5 @@
-// Stand-in.
+// Stand-in
 package com.mojang.serialization;
 public interface Codec<A> {
-    @SuppressWarnings("unchecked") default MapCodec<A> fieldOf(String name) { return new MapCodec<>(fields -> (A) fields.get(name)); }
+    default MapCodec<A> fieldOf(String name) { return new MapCodec<>(fields -> (A) fields.get(name)); }
 }

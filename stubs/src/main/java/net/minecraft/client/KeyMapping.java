@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.client;
 public class KeyMapping {
     private boolean isDown;

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.client;
 public class Options {
     public final KeyMapping keyJump = new KeyMapping();

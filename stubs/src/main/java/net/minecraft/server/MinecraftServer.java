@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.server;
 import java.util.function.BooleanSupplier;
 import net.minecraft.server.level.ServerLevel;

@@ -1,5 +1,5 @@
-// Stand-in.
+// Stand-in
 package net.minecraftforge.common;
-public class MinecraftForge {
-    public static final net.minecraftforge.eventbus.api.IEventBus EVENT_BUS = new net.minecraftforge.eventbus.EventBus();
+public interface MinecraftForge {
+    net.minecraftforge.eventbus.api.IEventBus EVENT_BUS = new net.minecraftforge.eventbus.EventBus();
 }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraftforge.eventbus;
 import java.lang.reflect.*;
 import java.util.*;
@@ -7,7 +7,7 @@ import net.jodah.typetools.TypeResolver;
 import net.minecraftforge.eventbus.api.*;
 public class EventBus implements IEventBus {
     private final List<Map.Entry<Class<?>, Consumer<Event>>> listeners = new ArrayList<>();
-    @SuppressWarnings("unchecked") public <T extends Event> void addListener(Consumer<T> listener) { listeners.add(Map.entry(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Event>) listener)); }
+    public <T extends Event> void addListener(Consumer<T> listener) { listeners.add(Map.entry(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Event>) listener)); }
     // A class gives its static @SubscribeEvent methods, an object its instance ones.
     public void register(Object target) {
         for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods())

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraftforge.registries;
 import java.util.*;
 public class RegisterEvent extends net.minecraftforge.eventbus.api.Event {

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package com.mojang.brigadier.exceptions;
 public class CommandSyntaxException extends Exception {
     public CommandSyntaxException(String message) { super(message); }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.client.sounds;
 import java.util.*;
 import net.minecraft.client.resources.sounds.*;

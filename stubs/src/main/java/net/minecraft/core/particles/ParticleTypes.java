@@ -1,5 +1,5 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.core.particles;
-public class ParticleTypes {
-    public static final ParticleOptions CLOUD = new ParticleOptions() {}, HAPPY_VILLAGER = new ParticleOptions() {};
+public interface ParticleTypes {
+    ParticleOptions CLOUD = new ParticleOptions() {}, HAPPY_VILLAGER = new ParticleOptions() {};
 }

@@ -1,3 +1,3 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.network.syncher;
 public class EntityDataAccessor<T> {}

@@ -1,6 +1,5 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.network.syncher;
-public class EntityDataSerializers {
-    public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {};
-    public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {};
+public interface EntityDataSerializers {
+    Object INT = "int", BOOLEAN = "boolean";
 }

@@ -1,14 +1,12 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.network.syncher;
-import java.util.*;
 public class SynchedEntityData {
-    private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
-    public static <T> EntityDataAccessor<T> defineId(Class<?> owner, EntityDataSerializer<T> serializer) { return new EntityDataAccessor<>(); }
-    @SuppressWarnings("unchecked") public <T> T get(EntityDataAccessor<T> accessor) { return (T) values.get(accessor); }
+    private final java.util.Map<EntityDataAccessor<?>, Object> values = new java.util.HashMap<>();
+    public static <T> EntityDataAccessor<T> defineId(Class<?> owner, Object serializer) { return new EntityDataAccessor<>(); }
+    public <T> T get(EntityDataAccessor<T> accessor) { return (T) values.get(accessor); }
     public <T> void set(EntityDataAccessor<T> accessor, T value) { values.put(accessor, value); }
-    public static class Builder {
-        private final SynchedEntityData data = new SynchedEntityData();
-        public <T> Builder define(EntityDataAccessor<T> accessor, T value) { data.set(accessor, value); return this; }
-        public SynchedEntityData build() { return data; }
+    public static class Builder extends SynchedEntityData {
+        public <T> Builder define(EntityDataAccessor<T> accessor, T value) { set(accessor, value); return this; }
+        public SynchedEntityData build() { return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.BlockPos;
@@ -13,7 +13,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
 public abstract class Entity {
-    private final EntityType<?> type;
+    final EntityType<?> type;
     private final Level level;
     private final UUID uuid = UUID.randomUUID();
     private final List<Entity> passengers = new ArrayList<>();
@@ -29,7 +29,6 @@ public abstract class Entity {
     public boolean hurtMarked, horizontalCollision;
     public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; SynchedEntityData.Builder builder = new SynchedEntityData.Builder(); defineSynchedData(builder); entityData = builder.build(); }
     protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-    public EntityType<?> getType() { return type; }
     public Level level() { return level; }
     public MinecraftServer getServer() { return level.getServer(); }
     public UUID getUUID() { return uuid; }
@@ -51,7 +50,7 @@ public abstract class Entity {
     public boolean isNoGravity() { return noGravity; }
     public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
     public boolean onGround() { return onGround; }
-    public boolean isInWater() { return level.water.contains(BlockPos.containing(x, y, z)); }
+    public boolean isInWater() { return y < level.waterHeight; }
     public boolean isInLava() { return false; }
     public boolean isShiftKeyDown() { return shiftKeyDown; }
     public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
@@ -76,7 +75,7 @@ public abstract class Entity {
     protected void removePassenger(Entity passenger) { passengers.remove(passenger); }
     protected boolean canAddPassenger(Entity passenger) { return passengers.isEmpty(); }
     public LivingEntity getControllingPassenger() { return null; }
-    protected void positionRider(Entity passenger, MoveFunction move) { Vec3 seat = getPassengerAttachmentPoint(passenger, null, 1F); move.accept(passenger, x + seat.x, y + seat.y, z + seat.z); }
+    protected void positionRider(Entity passenger, MoveFunction move) {}
     protected Vec3 getPassengerAttachmentPoint(Entity passenger, EntityDimensions dimensions, float scale) { return Vec3.ZERO; }
     public boolean canSprintAsVehicle() { return false; }
     public boolean isPushable() { return false; }

@@ -1,26 +1,23 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.entity;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 public abstract class LivingEntity extends Entity {
     private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
-    private float health, speed;
+    private float speed;
     protected boolean jumping;
     public float xxa, yya, zza;
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); health = type == null ? 20F : (float) getAttributeValue(Attributes.MAX_HEALTH); }
-    public double getAttributeValue(Attribute attribute) { return DefaultAttributes.getSupplier(getType()).getValue(attribute); }
-    public boolean isAlive() { return super.isAlive() && health > 0; }
+    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
+    public double getAttributeValue(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return net.minecraftforge.event.entity.EntityAttributeCreationEvent.SUPPLIERS.get(type).getValue(attribute); }
     public void setJumping(boolean jumping) { this.jumping = jumping; }
     public void setSpeed(float speed) { this.speed = speed; }
     public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
     public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
-    public boolean hurt(DamageSource source, float amount) { health -= amount; SoundEvent sound = isAlive() ? getHurtSound(source) : getDeathSound(); if (sound != null) playSound(sound, 1F, 1F); if (!isAlive()) discard(); return true; }
     protected SoundEvent getHurtSound(DamageSource source) { return null; }
     protected SoundEvent getDeathSound() { return null; }
     public void tick() { super.tick(); if (getVehicle() == null) travel(new Vec3(xxa, yya, zza)); }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.BlockPos;
@@ -10,7 +10,8 @@ public abstract class Level {
     protected final List<Entity> entities = new ArrayList<>();
     protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final Map<BlockPos, Integer> light = new HashMap<>();
-    public final Set<BlockPos> water = new HashSet<>();
+    // Water fills the flat world up to this height.
+    public double waterHeight;
     // The sounds played, particles sent and items dropped here, in order, for a run to read.
     public final List<Object> log = new ArrayList<>();
     public final RandomSource random = RandomSource.create();

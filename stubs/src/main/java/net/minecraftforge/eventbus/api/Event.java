@@ -1,3 +1,3 @@
-// Stand-in.
+// Stand-in
 package net.minecraftforge.eventbus.api;
 public class Event {}

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraftforge.eventbus.api;
 public interface IEventBus {
     <T extends Event> void addListener(java.util.function.Consumer<T> listener);

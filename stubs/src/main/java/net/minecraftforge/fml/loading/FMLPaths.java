@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraftforge.fml.loading;
 public enum FMLPaths {
     CONFIGDIR;

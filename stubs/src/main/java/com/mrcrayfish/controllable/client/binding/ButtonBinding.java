@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package com.mrcrayfish.controllable.client.binding;
 public class ButtonBinding {
     private boolean pressed;

@@ -1,5 +1,5 @@
-// Stand-in.
+// Stand-in
 package com.mrcrayfish.controllable.client.binding;
-public class ButtonBindings {
-    public static final ButtonBinding JUMP = new ButtonBinding();
+public interface ButtonBindings {
+    ButtonBinding JUMP = new ButtonBinding();
 }

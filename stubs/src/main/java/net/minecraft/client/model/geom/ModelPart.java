@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.client.model.geom;
 public class ModelPart {
     private final java.util.Map<String, ModelPart> children;

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.client.resources.sounds;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.*;

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.client.resources.sounds;
 public interface SoundInstance {
     net.minecraft.resources.ResourceLocation getLocation();

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.entity.player;
 public abstract class Player extends net.minecraft.world.entity.LivingEntity {
     private final Abilities abilities = new Abilities();

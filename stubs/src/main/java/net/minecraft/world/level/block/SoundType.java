@@ -1,5 +1,5 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.level.block;
-public class SoundType {
-    public static final SoundType CROP = new SoundType();
+public interface SoundType {
+    SoundType CROP = new SoundType() {};
 }

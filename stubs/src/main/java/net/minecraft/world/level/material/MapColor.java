@@ -1,5 +1,5 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.level.material;
-public class MapColor {
-    public static final MapColor PLANT = new MapColor();
+public interface MapColor {
+    MapColor PLANT = new MapColor() {};
 }

@@ -1,11 +1,10 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.entity.ai.attributes;
 public class AttributeSupplier extends java.util.HashMap<Attribute, Double> {
     public static Builder builder() { return new Builder(); }
     public double getValue(Attribute attribute) { return get(attribute); }
-    public static class Builder {
-        private final AttributeSupplier supplier = new AttributeSupplier();
-        public Builder add(Attribute attribute, double value) { supplier.put(attribute, value); return this; }
-        public AttributeSupplier build() { return supplier; }
+    public static class Builder extends AttributeSupplier {
+        public Builder add(Attribute attribute, double value) { put(attribute, value); return this; }
+        public AttributeSupplier build() { return this; }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.entity.ai.goal;
 public class GoalSelector {
     public void addGoal(int priority, Goal goal) {}

@@ -1,4 +1,4 @@
-// Stand-in.
+// Stand-in
 package net.minecraft.world.entity.ai.goal;
 import net.minecraft.world.entity.*;
 public class LookAtPlayerGoal extends Goal {
