@@ -122,13 +122,13 @@ class ChocoboWhistlesTest {
         assertEquals(30, wild.getAttributeValue(net.minecraft.world.entity.ai.attributes.Attributes.MAX_HEALTH));
 
         Player player = new ServerPlayer(LEVEL);
-        ItemStack greens = new ItemStack(ModItems.GYSAHL_GREEN.get(), 60);
+        ItemStack greens = new ItemStack(ModItems.GYSAHL_GREEN.get(), 61);
         player.setItemInHand(MAIN_HAND, greens);
         for (int i = 0; i < 60; i++) {
             wild.interact(player, MAIN_HAND);
         }
         mount(player, false).interact(player, MAIN_HAND);
-        assertEquals(0, greens.getCount());
+        assertEquals(1, greens.getCount());
         Object feather = ModItems.getFeatherForVariant(wild.getVariant());
         assertTrue(LEVEL.log.stream().anyMatch(drop -> drop instanceof ItemStack stack && stack.getItem() == feather));
 
