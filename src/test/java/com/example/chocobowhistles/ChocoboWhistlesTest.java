@@ -92,6 +92,8 @@ class ChocoboWhistlesTest {
         ChocoboEntity chocobo = mount(rider, true);
         assertEquals(1.15, chocobo.getDeltaMovement().y);
         long before = kwehs();
+        tick(1);
+        assertEquals(before, kwehs());
         for (int i = 0; i < 12; i++) {
             rider.setJumping(i % 2 == 1);
             tick(1);

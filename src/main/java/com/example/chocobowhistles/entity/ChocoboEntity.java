@@ -449,6 +449,7 @@ public class ChocoboEntity extends PathfinderMob {
 
       if (this.shouldLaunch()) {
          this.setAirborne(true);
+         this.flapRequestTicks = 0;
 
          // Pushing forward, or moving faster than about 0.12 blocks per tick (0.015 squared),
          // counts as a running takeoff. Running while sprinting gives 0.7 × 1.10 = 0.77 of forward
