@@ -14,7 +14,6 @@ public final class Launcher {
     public static EntityRenderersEvent.RegisterRenderers renderers;
     public static EntityRendererProvider.Context renderContext;
     public static RegisterClientCommandsEvent commands;
-    // Fires what Forge fires, in its order. A JVM loads the mod once, as the game does.
     public static final net.minecraft.server.MinecraftServer SERVER = load();
     private static net.minecraft.server.MinecraftServer load() {
         net.minecraftforge.fml.loading.FMLEnvironment.dist = net.minecraftforge.api.distmarker.Dist.CLIENT;
@@ -33,7 +32,6 @@ public final class Launcher {
         return new net.minecraft.server.MinecraftServer();
     }
     private static <E extends Event> E post(IEventBus bus, E event) { bus.post(event); return event; }
-    // Reads standard input as the chat box does: a line starting with / is a client command.
     public static void main(String[] args) throws IOException {
         BufferedReader chat = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = chat.readLine()) != null; ) {

@@ -5,7 +5,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public class CommandDispatcher<S> {
     private final LiteralArgumentBuilder<S> root = LiteralArgumentBuilder.literal("");
     public void register(LiteralArgumentBuilder<S> command) { root.then(command); }
-    // Each word must name a literal below the one before; the last must have a command.
     public int execute(String input, S source) throws CommandSyntaxException {
         LiteralArgumentBuilder<S> node = root;
         for (String word : input.trim().split(" +")) if ((node = node.arguments.get(word)) == null) break;

@@ -2,7 +2,6 @@
 package com.mojang.serialization;
 import java.util.Map;
 import java.util.function.Function;
-// Decodes from the fields that the host has already read, by name.
 public class MapCodec<A> {
     private final Function<Map<String, ?>, A> decoder;
     MapCodec(Function<Map<String, ?>, A> decoder) { this.decoder = decoder; }

@@ -8,7 +8,6 @@ import net.minecraftforge.eventbus.api.*;
 public class EventBus implements IEventBus {
     private final List<Map.Entry<Class<?>, Consumer<Event>>> listeners = new ArrayList<>();
     public <T extends Event> void addListener(Consumer<T> listener) { listeners.add(Map.entry(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()), (Consumer<Event>) listener)); }
-    // A class gives its static @SubscribeEvent methods, an object its instance ones.
     public void register(Object target) {
         for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods())
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == target instanceof Class)

@@ -11,6 +11,5 @@ public class DeferredRegister<T> {
     public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(registry, modid); }
     public static <B> DeferredRegister<B> create(ResourceKey<? extends net.minecraft.core.Registry<B>> registryKey, String modid) { return new DeferredRegister<>(registryKey, modid); }
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) { RegistryObject<I> object = new RegistryObject<>(ResourceLocation.fromNamespaceAndPath(modid, name)); entries.put((RegistryObject<T>) object, supplier); return object; }
-    // Fills each object when the host fires registration for this registry.
     public void register(net.minecraftforge.eventbus.api.IEventBus bus) { bus.addListener((RegisterEvent event) -> { if (event.registry == registry) entries.forEach((object, supplier) -> event.registered.put(object.getId(), object.value = supplier.get())); }); }
 }

@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 import java.util.*;
 public class RegisterEvent extends net.minecraftforge.eventbus.api.Event {
-    // The registry this event fills, and what went into it.
     public final Object registry;
     public final Map<net.minecraft.resources.ResourceLocation, Object> registered = new LinkedHashMap<>();
     public RegisterEvent(Object registry) { this.registry = registry; }

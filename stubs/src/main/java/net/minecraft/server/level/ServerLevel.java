@@ -11,7 +11,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     public MinecraftServer getServer() { return server; }
     public Iterable<Entity> getAllEntities() { return List.copyOf(entities); }
     public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { log.add(type); return count; }
-    // Riders tick after their vehicle, and each block that ticks randomly gets one random tick.
     public void tick(java.util.function.BooleanSupplier hasTimeLeft) {
         for (Entity entity : List.copyOf(entities)) if (!entity.isRemoved() && entity.getVehicle() == null) { entity.tick(); entity.getPassengers().forEach(Entity::rideTick); }
         Map.copyOf(blocks).forEach((pos, state) -> { if (state.isRandomlyTicking()) state.randomTick(this, pos, random); });

@@ -61,7 +61,6 @@ public abstract class Entity {
     public void discard() { removed = true; getPassengers().forEach(Entity::stopRiding); stopRiding(); level.removeEntity(this); }
     public void tick() { tickCount++; }
     public void rideTick() { setDeltaMovement(Vec3.ZERO); tick(); if (vehicle != null) vehicle.positionRider(this, Entity::setPos); }
-    // The floor is flat at y = 0: whatever comes down to it stands on it.
     public void move(MoverType type, Vec3 movement) { onGround = movement.y <= 0 && y + movement.y <= 0; setPos(x + movement.x, onGround ? 0 : y + movement.y, z + movement.z); if (onGround) deltaMovement = new Vec3(deltaMovement.x, 0, deltaMovement.z); }
     public void playSound(SoundEvent sound, float volume, float pitch) { level.log.add(sound); }
     protected void playStepSound(BlockPos pos, BlockState state) {}

@@ -21,7 +21,6 @@ public abstract class LivingEntity extends Entity {
     protected SoundEvent getHurtSound(DamageSource source) { return null; }
     protected SoundEvent getDeathSound() { return null; }
     public void tick() { super.tick(); if (getVehicle() == null) travel(new Vec3(xxa, yya, zza)); }
-    // Input turns with the body; then the entity moves, falls and slows by floor or air friction.
     public void travel(Vec3 input) {
         float sin = Mth.sin(getYRot() * Mth.DEG_TO_RAD), cos = Mth.cos(getYRot() * Mth.DEG_TO_RAD), friction = onGround() ? 0.546F : 0.91F;
         setDeltaMovement(getDeltaMovement().add((input.x * cos - input.z * sin) * speed, 0, (input.z * cos + input.x * sin) * speed));

@@ -10,9 +10,7 @@ public abstract class Level {
     protected final List<Entity> entities = new ArrayList<>();
     protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final Map<BlockPos, Integer> light = new HashMap<>();
-    // Water fills the flat world up to this height.
     public double waterHeight;
-    // The sounds played, particles sent and items dropped here, in order, for a run to read.
     public final List<Object> log = new ArrayList<>();
     public final RandomSource random = RandomSource.create();
     public boolean isClientSide() { return !(this instanceof net.minecraft.server.level.ServerLevel); }
