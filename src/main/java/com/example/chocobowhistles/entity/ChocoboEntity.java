@@ -566,7 +566,7 @@ public class ChocoboEntity extends PathfinderMob {
    }
 
    private Vec3 horizontalForwardVector() {
-      float yawRad = this.getYRot() * ((float) Math.PI / 180F);
+      float yawRad = this.getYRot() * Mth.DEG_TO_RAD;
       return new Vec3(-Mth.sin(yawRad), 0.0D, Mth.cos(yawRad));
    }
 
@@ -600,7 +600,7 @@ public class ChocoboEntity extends PathfinderMob {
       }
 
       // The seat offset turns with the body yaw, so the rider stays 0.48 behind the centre.
-      Vec3 offset = new Vec3(0.0D, SEAT_Y, SEAT_Z).yRot(-this.getYRot() * ((float) Math.PI / 180F));
+      Vec3 offset = new Vec3(0.0D, SEAT_Y, SEAT_Z).yRot(-this.getYRot() * Mth.DEG_TO_RAD);
       moveFunction.accept(passenger, this.getX() + offset.x, this.getY() + offset.y, this.getZ() + offset.z);
    }
 
