@@ -191,10 +191,6 @@ public class ChocoboEntity extends PathfinderMob {
       }
    }
 
-   protected void setAirborneStateForSubclass(boolean airborne) {
-      this.setAirborne(airborne);
-   }
-
    protected boolean shouldAutoDismissWithoutPassenger() {
       return !this.isWild();
    }
