@@ -166,7 +166,7 @@ public final class ChocoboWhistlesClient {
         if (controllableLoaded == null) {
             // Set to false before probing so a failed lookup is cached and reflection is not
             // retried every tick.
-            controllableLoaded = false; // Default to false
+            controllableLoaded = false;
             try {
                 Class<?> buttonBindingsClass = Class.forName("com.mrcrayfish.controllable.client.binding.ButtonBindings");
                 Class<?> buttonBindingClass = Class.forName("com.mrcrayfish.controllable.client.binding.ButtonBinding");
