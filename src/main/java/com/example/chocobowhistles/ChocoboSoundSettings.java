@@ -50,9 +50,10 @@ public final class ChocoboSoundSettings {
 
     private static void set(String sound, boolean enabled) {
         SETTINGS.setProperty(sound, String.valueOf(enabled));
+        Path file = file();
         try {
-            Files.createDirectories(file().getParent());
-            try (Writer writer = Files.newBufferedWriter(file())) {
+            Files.createDirectories(file.getParent());
+            try (Writer writer = Files.newBufferedWriter(file)) {
                 SETTINGS.store(writer, null);
             }
         } catch (IOException ignored) {
